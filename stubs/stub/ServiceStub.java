@@ -134,6 +134,9 @@ public class ServiceStub {
         r.caller = authenticate(r.authorization);
         JsonNode result = crud(r, "label", labels, false);
         if (result == null) {
+            result = crud(r, "supplychain", supplyChains, true);
+        }
+        if (result == null) {
             result = crud(r, "serviceaccount", serviceAccounts, true);
         }
         if (result == null && r.path.length > 0) {
@@ -266,9 +269,8 @@ public class ServiceStub {
             return verificationResult(supplyChains.keySet().stream().anyMatch(id -> paths.contains(chainPath(id))
                     && releasedHashes.getOrDefault(id, Set.of()).containsAll(hashes)));
         }
-        JsonNode result = crud(r, "supplychain", supplyChains, true);
-        if (result != null || r.path.length < 3) {
-            return result;
+        if (r.path.length < 3) {
+            return null;
         }
         String id = r.path[1];
         find(supplyChains, id);
