@@ -325,10 +325,9 @@ public class ServiceStub {
 
     private void checkLayout(JsonNode layout) {
         List<String> keyIds = layout.path("keys").findValuesAsText("keyId");
-        List<String> authorizedKeyIds = new ArrayList<>();
-        layout.path("authorizedKeyIds").forEach(keyId -> authorizedKeyIds.add(keyId.asText()));
-        layout.path("layoutSegments").forEach(segment -> segment.path("steps").forEach(step -> step
-                .path("authorizedKeyIds").forEach(keyId -> authorizedKeyIds.add(keyId.asText()))));
+        List<String> authorizedKeyIds = new ArrayList<>(texts(layout.path("authorizedKeyIds")));
+        layout.path("layoutSegments").forEach(segment -> segment.path("steps")
+                .forEach(step -> authorizedKeyIds.addAll(texts(step.path("authorizedKeyIds")))));
         if (layout.path("layoutSegments").isEmpty() || !keyIds.containsAll(authorizedKeyIds)) {
             throw new Status(400);
         }
@@ -343,7 +342,7 @@ public class ServiceStub {
                 for (JsonNode step : segment.path("steps")) {
                     if (segment.path("name").equals(configuration.path("segmentName"))
                             && step.path("name").equals(configuration.path("stepName"))
-                            && containsText(step.path("authorizedKeyIds"), keyId)) {
+                            && texts(step.path("authorizedKeyIds")).contains(keyId)) {
                         approvals.add(configuration);
                     }
                 }
@@ -383,11 +382,11 @@ public class ServiceStub {
                     .put("releaseDate", OffsetDateTime.now(ZoneOffset.UTC).toString())
                     .put("supplyChainPath", chainPath(supplyChainId));
             ArrayNode hashLists = dossier.putArray("releaseArtifacts");
+            Set<String> released = releasedHashes.computeIfAbsent(supplyChainId, k -> new HashSet<>());
             for (JsonNode artifacts : artifactLists) {
-                ArrayNode hashes = hashLists.addArray();
-                artifacts.forEach(artifact -> hashes.add(text(artifact, "hash")));
-                hashes.forEach(hash -> releasedHashes.computeIfAbsent(supplyChainId, k -> new HashSet<>())
-                        .add(hash.asText()));
+                List<String> hashes = artifacts.findValuesAsText("hash");
+                hashLists.add(MAPPER.valueToTree(hashes));
+                released.addAll(hashes);
             }
         }
         return result;
@@ -591,13 +590,10 @@ public class ServiceStub {
         return key == null ? null : text(key, "keyId");
     }
 
-    private static boolean containsText(JsonNode array, String text) {
-        for (JsonNode item : array) {
-            if (item.asText().equals(text)) {
-                return true;
-            }
-        }
-        return false;
+    private static List<String> texts(JsonNode array) {
+        List<String> texts = new ArrayList<>();
+        array.forEach(item -> texts.add(item.asText()));
+        return texts;
     }
 
     private static ObjectNode find(Map<String, ObjectNode> store, String id) {
