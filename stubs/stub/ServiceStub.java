@@ -174,7 +174,8 @@ public class ServiceStub {
 
     /**
      * Create, read, update and delete of labels, supply chains and service accounts: a non-empty
-     * name, and a parentLabelId that names a label (required for all but labels).
+     * name, and a parentLabelId that names a label (required for all but labels) other than the
+     * label itself or one below it.
      */
     private JsonNode crud(Request r, String base, Map<String, ObjectNode> store, boolean parentRequired) {
         if (r.is("POST " + base)) {
@@ -202,7 +203,8 @@ public class ServiceStub {
         String name = text(body, "name");
         String parentLabelId = text(body, "parentLabelId");
         if (name == null || name.isEmpty()
-                || (parentLabelId == null ? parentRequired : !labels.containsKey(parentLabelId))) {
+                || (parentLabelId == null ? parentRequired : !labels.containsKey(parentLabelId))
+                || labelIds(parentLabelId).contains(id)) {
             throw new Status(400);
         }
         ObjectNode node = MAPPER.createObjectNode().put("id", id).put("name", name);
@@ -691,7 +693,7 @@ public class ServiceStub {
         List<String> list(String name) {
             List<String> values = new ArrayList<>();
             for (String value : query.getOrDefault(name, List.of())) {
-                values.addAll(Arrays.asList(decode(value).split(",")));
+                Arrays.stream(decode(value).split(",")).filter(item -> !item.isEmpty()).forEach(values::add);
             }
             return values;
         }

@@ -181,5 +181,6 @@ class AccountTest extends StubTest {
         assertEquals(List.of(inactive), api.searchKeysFromAccount(chainId,
                 new SearchAccountApi.SearchKeysFromAccountQueryParams().keyIds(List.of("s1", "x"))));
         assertEquals(3, api.searchKeysFromAccount(chainId, new SearchAccountApi.SearchKeysFromAccountQueryParams()).size());
+        assertEquals(3, api.searchKeysFromAccount(chainId, List.of()).size());
     }
 }

@@ -32,6 +32,8 @@ class HierarchyTest extends StubTest {
         RestLabel team = api.createLabel(new RestLabel().name("team").parentLabelId(root.getId()));
         assertEquals(team, api.getLabelById(team.getId()));
         assertEquals("crew", api.updateLabelById(team.getId(), team.name("crew")).getName());
+        assertThrows(FeignException.BadRequest.class,
+                () -> api.updateLabelById(root.getId(), root.parentLabelId(team.getId())));
         api.deleteLabelById(team.getId());
         assertThrows(FeignException.NotFound.class, () -> api.getLabelById(team.getId()));
         assertThrows(FeignException.BadRequest.class, () -> api.createLabel(new RestLabel().name("")));
